@@ -6,6 +6,6 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class RegisterPayloadHandlersEvent extends Event {
     public PayloadRegistrar registrar(String modId) {
-        return new PayloadRegistrar(modId, "1");
+        return new PayloadRegistrar(modId);
     }
 }

@@ -15,34 +15,32 @@ public class PayloadRegistrar {
     public record Registration<T extends CustomPacketPayload>(
             StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
             BiConsumer<T, IPayloadContext> handler,
-            boolean toServer,
-            String version) {
+            boolean toServer) {
     }
 
     private static final Map<ResourceLocation, Registration<?>> REGISTERED = new ConcurrentHashMap<>();
 
     private final String modId;
-    private final String version;
 
-    public PayloadRegistrar(String modId, String version) {
+    public PayloadRegistrar(String modId) {
         this.modId = modId;
-        this.version = version;
     }
 
+    /** Both ends of the stand-in's one connection run the same mod, so versions always match. */
     public PayloadRegistrar versioned(String version) {
-        return new PayloadRegistrar(modId, version);
+        return this;
     }
 
     public <T extends CustomPacketPayload> PayloadRegistrar playToServer(
             CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
             BiConsumer<T, IPayloadContext> handler) {
-        return register(type, new Registration<>(codec, handler, true, version));
+        return register(type, new Registration<>(codec, handler, true));
     }
 
     public <T extends CustomPacketPayload> PayloadRegistrar playToClient(
             CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec,
             BiConsumer<T, IPayloadContext> handler) {
-        return register(type, new Registration<>(codec, handler, false, version));
+        return register(type, new Registration<>(codec, handler, false));
     }
 
     private PayloadRegistrar register(CustomPacketPayload.Type<?> type, Registration<?> registration) {
